@@ -1,0 +1,54 @@
+package clsl;
+
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+public class core_2 {
+    private static final Var main__var = Var.internPrivate("clsl.core", "-main");
+    private static final Var equals__var = Var.internPrivate("clsl.core", "-equals");
+    private static final Var toString__var = Var.internPrivate("clsl.core", "-toString");
+    private static final Var hashCode__var = Var.internPrivate("clsl.core", "-hashCode");
+    private static final Var clone__var = Var.internPrivate("clsl.core", "-clone");
+    static {
+        Util.loadWithClass("/clsl/core", core_2.class);
+    }
+    public boolean equals(Object obj) {
+        Var v = equals__var;
+        Object f = v.isBound() ? v.get() : null;
+        return f != null ? (Boolean)((IFn)f).invoke((Object)this, obj) : super.equals(obj);
+    }
+    public String toString() {
+        Var v = toString__var;
+        Object f = v.isBound() ? v.get() : null;
+        return f != null ? (String)((IFn)f).invoke((Object)this) : super.toString();
+    }
+    public int hashCode() {
+        Var v = hashCode__var;
+        Object f = v.isBound() ? v.get() : null;
+        return f != null ? ((Number)((IFn)f).invoke((Object)this)).intValue() : super.hashCode();
+    }
+    public Object clone() {
+        try {
+            Var v = clone__var;
+            Object f = v.isBound() ? v.get() : null;
+            return f != null ? ((IFn)f).invoke((Object)this) : super.clone();
+        } catch (Throwable t) {
+            throw rethrow$(t);
+        }
+    }
+    public static void main(String[] args) {
+        Var v = main__var;
+        Object f = v.isBound() ? v.get() : null;
+        if(f != null) {
+            ((IFn)f).applyTo(RT.seq(args));
+        } else {
+            throw new UnsupportedOperationException("clsl.core/-main not defined");
+        }
+    }
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
