@@ -73,6 +73,10 @@ public class basic_demos {
 
   // Loads the namespace once the Vars above are interned.
   static {
-    Util.loadWithClass("/clsl/basic_demos", basic_demos.class);
+    try {
+      Util.loadWithClass("/clsl/basic_demos", basic_demos.class);
+    } catch (Exception e) {
+      throw Util.sneakyThrow(e);
+    }
   }
 }

@@ -12,7 +12,11 @@ public class core_2 {
     private static final Var hashCode__var = Var.internPrivate("clsl.core", "-hashCode");
     private static final Var clone__var = Var.internPrivate("clsl.core", "-clone");
     static {
-        Util.loadWithClass("/clsl/core", core_2.class);
+        try {
+            Util.loadWithClass("/clsl/core", core_2.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
     public boolean equals(Object obj) {
         Var v = equals__var;

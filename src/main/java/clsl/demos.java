@@ -73,6 +73,10 @@ public class demos {
 
   // Loads the namespace once the Vars above are interned.
   static {
-    Util.loadWithClass("/clsl/demos", demos.class);
+    try {
+      Util.loadWithClass("/clsl/demos", demos.class);
+    } catch (Exception e) {
+      throw Util.sneakyThrow(e);
+    }
   }
 }

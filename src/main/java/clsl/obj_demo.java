@@ -73,6 +73,10 @@ public class obj_demo {
 
   // Loads the namespace once the Vars above are interned.
   static {
-    Util.loadWithClass("/clsl/obj_demo", obj_demo.class);
+    try {
+      Util.loadWithClass("/clsl/obj_demo", obj_demo.class);
+    } catch (Exception e) {
+      throw Util.sneakyThrow(e);
+    }
   }
 }

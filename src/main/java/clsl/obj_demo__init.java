@@ -50,7 +50,11 @@ public class obj_demo__init {
         ((clojure.lang.IFn) new obj_demo$loading__5569__auto____18250()).invoke();
         // register the namespace unless it is clojure.core itself
         if (!((Symbol) nsSymbol).equals(coreSymbol)) {
-            clojure.lang.LockingTransaction.runInTransaction(new obj_demo$fn__18252());
+            try {
+                clojure.lang.LockingTransaction.runInTransaction(new obj_demo$fn__18252());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         Var createMeshes = createMeshesVar;
         createMeshes.setMeta((IPersistentMap) createMeshesMeta);

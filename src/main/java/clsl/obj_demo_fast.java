@@ -73,6 +73,10 @@ public class obj_demo_fast {
 
   // Loads the namespace once the Vars above are interned.
   static {
-    Util.loadWithClass("/clsl/obj_demo_fast", obj_demo_fast.class);
+    try {
+      Util.loadWithClass("/clsl/obj_demo_fast", obj_demo_fast.class);
+    } catch (Exception e) {
+      throw Util.sneakyThrow(e);
+    }
   }
 }

@@ -54,7 +54,11 @@ public class obj_demo_fast__init {
         ((clojure.lang.IFn) new obj_demo_fast$loading__5569__auto____18320()).invoke();
         // register the namespace unless it is clojure.core itself
         if (!((Symbol) nsSymbol).equals(coreSymbol)) {
-            clojure.lang.LockingTransaction.runInTransaction(new obj_demo_fast$fn__18322());
+            try {
+                clojure.lang.LockingTransaction.runInTransaction(new obj_demo_fast$fn__18322());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         Var partialReduceList = partialReduceListVar;
         partialReduceList.setMeta((IPersistentMap) partialReduceListMeta);

@@ -73,6 +73,10 @@ public class textured_demos {
 
   // Loads the namespace once the Vars above are interned.
   static {
-    Util.loadWithClass("/clsl/textured_demos", textured_demos.class);
+    try {
+      Util.loadWithClass("/clsl/textured_demos", textured_demos.class);
+    } catch (Exception e) {
+      throw Util.sneakyThrow(e);
+    }
   }
 }

@@ -55,7 +55,11 @@ public static void load() {
 ((IFn)in_nsvar.getRawRoot()).invoke(ns);
 ((IFn)(new textured_demos$loading__5569__auto____18202())).invoke();
 if(!((Symbol)ns).equals(core_sym)){
+try {
 LockingTransaction.runInTransaction((Callable)(new textured_demos$fn__18204()));
+} catch (Exception e) {
+throw clojure.lang.Util.sneakyThrow(e);
+}
 }
 Var v;
 v = positionsvar;

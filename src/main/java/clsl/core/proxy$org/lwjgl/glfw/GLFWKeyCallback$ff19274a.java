@@ -8,14 +8,9 @@ import clojure.lang.Numbers;
 import clojure.lang.RT;
 
 import org.lwjgl.glfw.GLFWKeyCallback;
-import org.lwjgl.glfw.GLFWKeyCallback$1;
 
 public class GLFWKeyCallback$ff19274a extends GLFWKeyCallback implements IProxy {
   private volatile IPersistentMap __clojureFnMap;
-
-  public GLFWKeyCallback$ff19274a(final long address, final GLFWKeyCallback$1 arg0) {
-    super(address, arg0);
-  }
 
   public GLFWKeyCallback$ff19274a() {
     super();
@@ -48,7 +43,7 @@ public class GLFWKeyCallback$ff19274a extends GLFWKeyCallback implements IProxy 
       super.callback(window);
   }
 
-  public Object clone() {
+  public Object clone() throws CloneNotSupportedException {
     final Object fn = RT.get(this.__clojureFnMap, "clone");
     return ((fn) != null) ? ((IFn) fn).invoke(this) : super.clone();
   }
