@@ -1,0 +1,16 @@
+package clsl;
+
+import clojure.lang.*;
+import org.joml.Matrix4f;
+
+public final class basic_demos$demo2_fill_in extends AFunction {
+    static final Var bufTake = RT.var("clsl.core", "buf-take");
+
+    public Object invoke(Object trBuf, Object trBufCount, Object t) {
+        IFn take = (IFn) bufTake.getRawRoot();
+        Keyword vec4 = RT.keyword(null, "vec4");
+        double angle = 0.001 * ((Number) t).doubleValue();
+        return Tuple.create(take.invoke(trBuf, vec4, 32L, 0L), take.invoke(trBuf, vec4, 32L, 16L),
+                new Matrix4f().rotateZ((float) -angle), Math.abs(Math.sin(angle)));
+    }
+}
