@@ -181,7 +181,7 @@
               (GL33/glEnableVertexAttribArray i)
               (if (= type :int)
                 (GL33/glVertexAttribIPointer (int i) 1 GL33/GL_INT (int stride) (long offset))
-                (GL33/glVertexAttribPointer (int i) ({:float 1 :vec2 2 :vec3 3 :vec4 4} type) GL33/GL_FLOAT false
+                (GL33/glVertexAttribPointer (int i) (int ({:float 1 :vec2 2 :vec3 3 :vec4 4} type)) GL33/GL_FLOAT false
                                             (int stride) (long offset))))
     Texture (do (GL33/glActiveTexture (+ GL33/GL_TEXTURE0 i))
                 (GL33/glBindTexture (:target v) (:id v))

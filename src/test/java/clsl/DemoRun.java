@@ -1,6 +1,6 @@
 package clsl;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import clojure.java.api.Clojure;
 import clojure.lang.*;
@@ -34,6 +34,7 @@ final class DemoRun {
                 if (t != null && ((Number) t).longValue() >= 1000) {
                     glReadPixels(0, 0, 800, 800, GL_RGBA, GL_UNSIGNED_BYTE, px);
                     GLFWKeyCallback keys = (GLFWKeyCallback) RT.get(s, RT.keyword(null, "key-callback"));
+                    assertEquals("clsl.core.proxy$org.lwjgl.glfw.GLFWKeyCallback$ff19274a", keys.getClass().getName());
                     keys.invoke((Long) RT.get(s, RT.keyword(null, "window")), GLFW_KEY_ESCAPE, 0, GLFW_RELEASE, 0);
                 }
                 return s;
