@@ -69,9 +69,7 @@
 
 ;; shader language: expressions build a tree, emitted as GLSL when a program is made
 
-(defrecord Expr [op args])
-
-(defn- expr [op & args] (->Expr op args))
+(defn- expr [op & args] {::op op ::args args})
 
 (defn mul [a b & more] (apply expr "*" a b more))
 (defn add [a b & more] (apply expr "+" a b more))
@@ -90,14 +88,14 @@
 (defn- emit
   "GLSL of expression `e`; `names` maps a param to its GLSL name."
   [names e]
-  (if (instance? Expr e)
-    (let [[a b & more :as args] (:args e)]
-      (case (:op e)
+  (if (::op e)
+    (let [[a b & more :as args] (::args e)]
+      (case (::op e)
         :param (get names a a)
         :typed (emit names b)
         :swizzle (str (emit names a) "." b)
         :call (str a "(" (str/join ", " (map #(emit names %) (cons b more))) ")")
-        (str "(" (str/join (str " " (:op e) " ") (map #(emit names %) args)) ")")))
+        (str "(" (str/join (str " " (::op e) " ") (map #(emit names %) args)) ")")))
     (str e)))
 
 (defn- param-names [params] (mapv #(munge (str %)) params))
@@ -116,19 +114,16 @@
 
 ;; drawing and data
 
-(defrecord BufTake [buf type stride offset])
-(defrecord Texture [id target])
-
-(defn buf-take [buf type stride offset] (->BufTake buf type stride offset))
+(defn buf-take [buf type stride offset] {::attribute type :buf buf :stride stride :offset offset})
 
 (defn- glsl-type [v]
-  (condp instance? v
-    BufTake (name (:type v))
-    Texture (if (= (:target v) GL33/GL_TEXTURE_BUFFER) "samplerBuffer" "sampler2D")
-    Matrix4f "mat4"
-    Matrix3f "mat3"
-    clojure.lang.IPersistentVector (str "vec" (count v))
-    "float"))
+  (cond
+    (::attribute v) (name (::attribute v))
+    (::texture-target v) (if (= (::texture-target v) GL33/GL_TEXTURE_BUFFER) "samplerBuffer" "sampler2D")
+    (instance? Matrix4f v) "mat4"
+    (instance? Matrix3f v) "mat3"
+    (vector? v) (str "vec" (count v))
+    :else "float"))
 
 (defn- glsl
   "The vertex and fragment GLSL of `pipeline` for the input `values`."
@@ -136,11 +131,11 @@
   (let [outs (rest (:outputs vertex))
         out-names (map #(str "vs_out" %) (range (count outs)))
         frag-inputs (drop (count outs) (:params fragment))
-        io (fn [dir] (apply str (map (fn [o n] (let [t (first (:args o))]
+        io (fn [dir] (apply str (map (fn [o n] (let [t (first (::args o))]
                                                  (str (when (= t :int) "flat ") dir " " (name t) " " n ";\n")))
                                      outs out-names)))
         decl (fn [ps] (apply str (for [[i n v] (map vector (range) inputs values) :when (some #{n} ps)]
-                                   (str (if (instance? BufTake v) (str "layout(location = " i ") in ") "uniform ")
+                                   (str (if (::attribute v) (str "layout(location = " i ") in ") "uniform ")
                                         (glsl-type v) " " n ";\n"))))
         emit-vertex #(emit {} %)]
     [(str "#version 330 core\n" (decl (:params vertex)) (io "out")
@@ -175,25 +170,25 @@
           p)))))
 
 (defn- set-input! [i loc v]
-  (condp instance? v
-    BufTake (let [{:keys [buf type stride offset]} v]
+  (cond
+    (::attribute v) (let [{type ::attribute :keys [buf stride offset]} v]
               (GL33/glBindBuffer GL33/GL_ARRAY_BUFFER buf)
               (GL33/glEnableVertexAttribArray i)
               (if (= type :int)
                 (GL33/glVertexAttribIPointer (int i) 1 GL33/GL_INT (int stride) (long offset))
                 (GL33/glVertexAttribPointer (int i) (int ({:float 1 :vec2 2 :vec3 3 :vec4 4} type)) GL33/GL_FLOAT false
                                             (int stride) (long offset))))
-    Texture (do (GL33/glActiveTexture (+ GL33/GL_TEXTURE0 i))
-                (GL33/glBindTexture (:target v) (:id v))
-                (GL33/glUniform1i loc i))
-    Matrix4f (GL33/glUniformMatrix4fv (int loc) false (.get ^Matrix4f v (float-array 16)))
-    Matrix3f (GL33/glUniformMatrix3fv (int loc) false (.get ^Matrix3f v (float-array 9)))
-    clojure.lang.IPersistentVector (let [a (float-array v)]
-                                     (case (count v)
-                                       2 (GL33/glUniform2fv (int loc) a)
-                                       3 (GL33/glUniform3fv (int loc) a)
-                                       4 (GL33/glUniform4fv (int loc) a)))
-    (GL33/glUniform1f loc (float v))))
+    (::texture-target v) (do (GL33/glActiveTexture (+ GL33/GL_TEXTURE0 i))
+                             (GL33/glBindTexture (::texture-target v) (:id v))
+                             (GL33/glUniform1i loc i))
+    (instance? Matrix4f v) (GL33/glUniformMatrix4fv (int loc) false (.get ^Matrix4f v (float-array 16)))
+    (instance? Matrix3f v) (GL33/glUniformMatrix3fv (int loc) false (.get ^Matrix3f v (float-array 9)))
+    (vector? v) (let [a (float-array v)]
+                  (case (count v)
+                    2 (GL33/glUniform2fv (int loc) a)
+                    3 (GL33/glUniform3fv (int loc) a)
+                    4 (GL33/glUniform4fv (int loc) a)))
+    :else (GL33/glUniform1f loc (float v))))
 
 (defn drawer* [query pipeline fill draw]
   (let [paths (take-nth 2 (rest query))]
@@ -236,11 +231,11 @@
     (GL33/glTexParameteri GL33/GL_TEXTURE_2D GL33/GL_TEXTURE_MIN_FILTER GL33/GL_LINEAR)
     (GL33/glTexImage2D GL33/GL_TEXTURE_2D 0 GL33/GL_RGBA8 w h 0 GL33/GL_BGRA GL33/GL_UNSIGNED_INT_8_8_8_8_REV
                        (.getRGB img 0 0 w h nil 0 w))
-    (->Texture id GL33/GL_TEXTURE_2D)))
+    {::texture-target GL33/GL_TEXTURE_2D :id id}))
 
 (defn buf-texture [buf type]
   (let [id (GL33/glGenTextures)]
     (GL33/glBindTexture GL33/GL_TEXTURE_BUFFER id)
     (GL33/glTexBuffer GL33/GL_TEXTURE_BUFFER ({:float GL33/GL_R32F :vec2 GL33/GL_RG32F :vec3 GL33/GL_RGB32F
                                                :vec4 GL33/GL_RGBA32F} type) buf)
-    (->Texture id GL33/GL_TEXTURE_BUFFER)))
+    {::texture-target GL33/GL_TEXTURE_BUFFER :id id}))

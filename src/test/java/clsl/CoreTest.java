@@ -11,7 +11,7 @@ public class CoreTest {
     public void glslOfAPipelineFollowsItsInputValues() {
         List<?> src = (List<?>) eval("(#'glsl (pipeline (vertex-shader* '[pos idx mvp] (fn [pos idx mvp] [(mul mvp pos) (typed :int idx)]))"
                 + "                         (fragment-shader* '[idx tex uv] (fn [idx tex uv] (texture tex uv))))"
-                + "          [(buf-take 1 :vec4 16 0) (buf-take 2 :int 4 0) (org.joml.Matrix4f.) (->Texture 3 GL33/GL_TEXTURE_2D) [0.5 0.25]])");
+                + "          [(buf-take 1 :vec4 16 0) (buf-take 2 :int 4 0) (org.joml.Matrix4f.) {::texture-target GL33/GL_TEXTURE_2D :id 3} [0.5 0.25]])");
         String vertex = (String) src.get(0), fragment = (String) src.get(1);
         assertTrue(vertex, vertex.startsWith("#version 330 core\n"));
         for (String line : new String[] {"layout(location = 0) in vec4 pos;", "layout(location = 1) in int idx;",
