@@ -41,6 +41,8 @@
       (GLFW/glfwSetKeyCallback window key-callback)
       (GLFW/glfwMakeContextCurrent window)
       (GL/createCapabilities)
+      (GL33/glClearColor 0.0 0.0 0.0 1.0)
+      (GL33/glEnable GL33/GL_DEPTH_TEST)
       (swap! generation inc)
       (loop [state (init-fn (assoc @global-state :window window :width 800 :height 800
                                    :key-callback key-callback))
@@ -51,8 +53,6 @@
           state
           (let [state (reduce #(%2 %1) state (:update-fns state))
                 now (System/currentTimeMillis)]
-            (GL33/glClearColor 0.0 0.0 0.0 1.0)
-            (GL33/glEnable GL33/GL_DEPTH_TEST)
             (GL33/glClear (bit-or GL33/GL_COLOR_BUFFER_BIT GL33/GL_DEPTH_BUFFER_BIT))
             (doseq [d (:drawers state)] (d state))
             (GLFW/glfwSwapBuffers window)
