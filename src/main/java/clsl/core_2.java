@@ -19,32 +19,27 @@ public class core_2 {
         }
     }
     public boolean equals(Object obj) {
-        Var v = equals__var;
-        Object f = v.isBound() ? v.get() : null;
-        return f != null ? (Boolean)((IFn)f).invoke((Object)this, obj) : super.equals(obj);
+        Object f = equals__var.isBound() ? equals__var.get() : null;
+        return f != null ? (Boolean)((IFn)f).invoke(this, obj) : super.equals(obj);
     }
     public String toString() {
-        Var v = toString__var;
-        Object f = v.isBound() ? v.get() : null;
-        return f != null ? (String)((IFn)f).invoke((Object)this) : super.toString();
+        Object f = toString__var.isBound() ? toString__var.get() : null;
+        return f != null ? (String)((IFn)f).invoke(this) : super.toString();
     }
     public int hashCode() {
-        Var v = hashCode__var;
-        Object f = v.isBound() ? v.get() : null;
-        return f != null ? ((Number)((IFn)f).invoke((Object)this)).intValue() : super.hashCode();
+        Object f = hashCode__var.isBound() ? hashCode__var.get() : null;
+        return f != null ? ((Number)((IFn)f).invoke(this)).intValue() : super.hashCode();
     }
     public Object clone() {
         try {
-            Var v = clone__var;
-            Object f = v.isBound() ? v.get() : null;
-            return f != null ? ((IFn)f).invoke((Object)this) : super.clone();
+            Object f = clone__var.isBound() ? clone__var.get() : null;
+            return f != null ? ((IFn)f).invoke(this) : super.clone();
         } catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     public static void main(String[] args) {
-        Var v = main__var;
-        Object f = v.isBound() ? v.get() : null;
+        Object f = main__var.isBound() ? main__var.get() : null;
         if(f != null) {
             ((IFn)f).applyTo(RT.seq(args));
         } else {
@@ -52,7 +47,7 @@ public class core_2 {
         }
     }
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
