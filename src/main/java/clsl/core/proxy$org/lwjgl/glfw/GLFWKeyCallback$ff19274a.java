@@ -31,13 +31,13 @@ public class GLFWKeyCallback$ff19274a extends GLFWKeyCallback implements IProxy 
 
   public java.lang.String getSignature() {
     final Object fn = RT.get(this.__clojureFnMap, "getSignature");
-    return ((fn) != null) ? (java.lang.String) ((IFn) fn).invoke(this) : super
+    return fn != null ? (java.lang.String) ((IFn) fn).invoke(this) : super
         .getSignature();
   }
 
   public void callback(final long window) {
     final Object fn = RT.get(this.__clojureFnMap, "callback");
-    if ((fn) != null)
+    if (fn != null)
       ((IFn) fn).invoke(this, Numbers.num(window));
     else 
       super.callback(window);
@@ -45,24 +45,24 @@ public class GLFWKeyCallback$ff19274a extends GLFWKeyCallback implements IProxy 
 
   public Object clone() throws CloneNotSupportedException {
     final Object fn = RT.get(this.__clojureFnMap, "clone");
-    return ((fn) != null) ? ((IFn) fn).invoke(this) : super.clone();
+    return fn != null ? ((IFn) fn).invoke(this) : super.clone();
   }
 
   public int hashCode() {
     final Object fn = RT.get(this.__clojureFnMap, "hashCode");
-    return ((fn) != null) ? ((Number) ((IFn) fn).invoke(this)).intValue()
+    return fn != null ? ((Number) ((IFn) fn).invoke(this)).intValue()
         : super.hashCode();
   }
 
   public long address() {
     final Object fn = RT.get(this.__clojureFnMap, "address");
-    return ((fn) != null) ? ((Number) ((IFn) fn).invoke(this)).longValue()
+    return fn != null ? ((Number) ((IFn) fn).invoke(this)).longValue()
         : super.address();
   }
 
   public void close() {
     final Object fn = RT.get(this.__clojureFnMap, "close");
-    if ((fn) != null)
+    if (fn != null)
       ((IFn) fn).invoke(this);
     else 
       super.close();
@@ -70,25 +70,25 @@ public class GLFWKeyCallback$ff19274a extends GLFWKeyCallback implements IProxy 
 
   public java.lang.String toString() {
     final Object fn = RT.get(this.__clojureFnMap, "toString");
-    return ((fn) != null) ? (java.lang.String) ((IFn) fn).invoke(this) : super
+    return fn != null ? (java.lang.String) ((IFn) fn).invoke(this) : super
         .toString();
   }
 
   public boolean equals(final Object obj) {
     final Object fn = RT.get(this.__clojureFnMap, "equals");
-    return ((fn) != null) ? ((Boolean) ((IFn) fn).invoke(this, obj))
+    return fn != null ? ((Boolean) ((IFn) fn).invoke(this, obj))
         .booleanValue() : super.equals(obj);
   }
 
   public GLFWKeyCallback set(final long function) {
     final Object fn = RT.get(this.__clojureFnMap, "set");
-    return ((fn) != null) ? (GLFWKeyCallback) ((IFn) fn).invoke(this, Numbers
+    return fn != null ? (GLFWKeyCallback) ((IFn) fn).invoke(this, Numbers
         .num(function)) : super.set(function);
   }
 
   public void free() {
     final Object fn = RT.get(this.__clojureFnMap, "free");
-    if ((fn) != null)
+    if (fn != null)
       ((IFn) fn).invoke(this);
     else 
       super.free();
@@ -97,7 +97,7 @@ public class GLFWKeyCallback$ff19274a extends GLFWKeyCallback implements IProxy 
   public void invoke(final long window, final int key, final int scancode,
       final int action, final int mods) {
     final Object fn = RT.get(this.__clojureFnMap, "invoke");
-    if ((fn) != null)
+    if (fn != null)
       ((IFn) fn).invoke(this, Numbers.num(window), Integer.valueOf(key),
           Integer.valueOf(scancode), Integer.valueOf(action), Integer.valueOf(
               mods));
