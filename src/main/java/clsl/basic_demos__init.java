@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class basic_demos__init {
     public static Var inNsVar;
@@ -114,41 +113,41 @@ public class basic_demos__init {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 
         // loading
-        (new basic_demos$loading__5569__auto____38()).invoke();
-        if (!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol)) {
+        new basic_demos$loading__5569__auto____38().invoke();
+        if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)(new basic_demos$fn__18174()));
+                LockingTransaction.runInTransaction(new basic_demos$fn__18174());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
         }
-        positionsVar.setMeta((IPersistentMap)(Object)positionsMeta);
+        positionsVar.setMeta((IPersistentMap)positionsMeta);
         positionsVar.bindRoot(positionsValue);
-        colorsVar.setMeta((IPersistentMap)(Object)colorsMeta);
+        colorsVar.setMeta((IPersistentMap)colorsMeta);
         colorsVar.bindRoot(colorsValue);
-        interleavedDataVar.setMeta((IPersistentMap)(Object)interleavedDataMeta);
+        interleavedDataVar.setMeta((IPersistentMap)interleavedDataMeta);
         interleavedDataVar.bindRoot(((IFn)vecVar.getRawRoot()).invoke(((IFn)flattenVar.getRawRoot()).invoke(((IFn)interleaveVar.getRawRoot()).invoke(((IFn)partitionVar.getRawRoot()).invoke(stride, stride, positionsVar.getRawRoot()), ((IFn)partitionVar.getRawRoot()).invoke(stride, stride, colorsVar.getRawRoot())))));
-        demoVertShaderVar.setMeta((IPersistentMap)(Object)demoVertShaderMeta);
-        demoVertShaderVar.bindRoot(((IFn)(new basic_demos$fn__18176())).invoke());
-        demoFragShaderVar.setMeta((IPersistentMap)(Object)demoFragShaderMeta);
-        demoFragShaderVar.bindRoot(((IFn)(new basic_demos$fn__18178())).invoke());
-        demoRenderPipelineVar.setMeta((IPersistentMap)(Object)demoRenderPipelineMeta);
-        demoRenderPipelineVar.bindRoot(((IFn)(new basic_demos$fn__18180())).invoke());
-        demoTriangleDrawerVar.setMeta((IPersistentMap)(Object)demoTriangleDrawerMeta);
+        demoVertShaderVar.setMeta((IPersistentMap)demoVertShaderMeta);
+        demoVertShaderVar.bindRoot(new basic_demos$fn__18176().invoke());
+        demoFragShaderVar.setMeta((IPersistentMap)demoFragShaderMeta);
+        demoFragShaderVar.bindRoot(new basic_demos$fn__18178().invoke());
+        demoRenderPipelineVar.setMeta((IPersistentMap)demoRenderPipelineMeta);
+        demoRenderPipelineVar.bindRoot(new basic_demos$fn__18180().invoke());
+        demoTriangleDrawerVar.setMeta((IPersistentMap)demoTriangleDrawerMeta);
         demoTriangleDrawerVar.bindRoot(((IFn)drawerVar.getRawRoot()).invoke(trBufBindings, demoRenderPipelineVar.getRawRoot(), (new basic_demos$fn__18182()), (new basic_demos$fn__18184())));
-        myStateInitFnVar.setMeta((IPersistentMap)(Object)myStateInitFnMeta);
+        myStateInitFnVar.setMeta((IPersistentMap)myStateInitFnMeta);
         myStateInitFnVar.bindRoot(new basic_demos$my_state_init_fn());
-        demo1Var.setMeta((IPersistentMap)(Object)demo1Meta);
+        demo1Var.setMeta((IPersistentMap)demo1Meta);
         demo1Var.bindRoot(new basic_demos$demo1());
-        demo2FillInVar.setMeta((IPersistentMap)(Object)demo2FillInMeta);
+        demo2FillInVar.setMeta((IPersistentMap)demo2FillInMeta);
         demo2FillInVar.bindRoot(new basic_demos$demo2_fill_in());
-        demo2DrawerVar.setMeta((IPersistentMap)(Object)demo2DrawerMeta);
+        demo2DrawerVar.setMeta((IPersistentMap)demo2DrawerMeta);
         demo2DrawerVar.bindRoot(((IFn)drawerVar.getRawRoot()).invoke(demo2DrawerBindings, demoRenderPipelineVar.getRawRoot(), (new basic_demos$fn__18191()), (new basic_demos$fn__18193())));
-        demo2Var.setMeta((IPersistentMap)(Object)demo2Meta);
+        demo2Var.setMeta((IPersistentMap)demo2Meta);
         demo2Var.bindRoot(new basic_demos$demo2());
-        demo3Var.setMeta((IPersistentMap)(Object)demo3Meta);
+        demo3Var.setMeta((IPersistentMap)demo3Meta);
         demo3Var.bindRoot(new basic_demos$demo3());
-        mainVar.setMeta((IPersistentMap)(Object)mainMeta);
+        mainVar.setMeta((IPersistentMap)mainMeta);
         mainVar.bindRoot(new basic_demos$_main());
     }
 }

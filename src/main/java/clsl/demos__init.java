@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class demos__init {
     public static Var inNsVar;
@@ -68,19 +67,19 @@ public class demos__init {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 
         // loading
-        (new demos$loading__5569__auto____36()).invoke();
-        if (!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol)) {
+        new demos$loading__5569__auto____36().invoke();
+        if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)(new demos$fn__18480()));
+                LockingTransaction.runInTransaction(new demos$fn__18480());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
         }
-        demosVar.setMeta((IPersistentMap)(Object)demosMeta);
+        demosVar.setMeta((IPersistentMap)demosMeta);
         demosVar.bindRoot(RT.vector(new Object[]{demo1Var.getRawRoot(), demo2Var.getRawRoot(), demo3Var.getRawRoot(), texturedDemoVar.getRawRoot(), ((IFn)partialVar.getRawRoot()).invoke(texturedDemo2Var.getRawRoot(), texturedDemo2Arg), objDemoVar.getRawRoot(), objDemoFastVar.getRawRoot()}));
-        allDemosVar.setMeta((IPersistentMap)(Object)allDemosMeta);
+        allDemosVar.setMeta((IPersistentMap)allDemosMeta);
         allDemosVar.bindRoot(new demos$all_demos_BANG_());
-        mainVar.setMeta((IPersistentMap)(Object)mainMeta);
+        mainVar.setMeta((IPersistentMap)mainMeta);
         mainVar.bindRoot(new demos$_main());
     }
 }

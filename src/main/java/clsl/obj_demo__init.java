@@ -47,7 +47,7 @@ public class obj_demo__init {
 
     public static void load() {
         ((clojure.lang.IFn) inNs.getRawRoot()).invoke(nsSymbol);
-        ((clojure.lang.IFn) new obj_demo$loading__5569__auto____18250()).invoke();
+        new obj_demo$loading__5569__auto____18250().invoke();
         // register the namespace unless it is clojure.core itself
         if (!((Symbol) nsSymbol).equals(coreSymbol)) {
             try {
@@ -67,13 +67,13 @@ public class obj_demo__init {
         loadObjModel.bindRoot(new obj_demo$load_obj_model());
         Var objVertShader = objVertShaderVar;
         objVertShader.setMeta((IPersistentMap) objVertShaderMeta);
-        objVertShader.bindRoot(((clojure.lang.IFn) new obj_demo$fn__18304()).invoke());
+        objVertShader.bindRoot(new obj_demo$fn__18304().invoke());
         Var objFragShader = objFragShaderVar;
         objFragShader.setMeta((IPersistentMap) objFragShaderMeta);
-        objFragShader.bindRoot(((clojure.lang.IFn) new obj_demo$fn__18306()).invoke());
+        objFragShader.bindRoot(new obj_demo$fn__18306().invoke());
         Var objRenderPipeline = objRenderPipelineVar;
         objRenderPipeline.setMeta((IPersistentMap) objRenderPipelineMeta);
-        objRenderPipeline.bindRoot(((clojure.lang.IFn) new obj_demo$fn__18308()).invoke());
+        objRenderPipeline.bindRoot(new obj_demo$fn__18308().invoke());
         Var createObjDrawer = createObjDrawerVar;
         createObjDrawer.setMeta((IPersistentMap) createObjDrawerMeta);
         createObjDrawer.bindRoot(new obj_demo$create_obj_drawer());

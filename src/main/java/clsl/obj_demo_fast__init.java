@@ -51,7 +51,7 @@ public class obj_demo_fast__init {
 
     public static void load() {
         ((clojure.lang.IFn) inNs.getRawRoot()).invoke(nsSymbol);
-        ((clojure.lang.IFn) new obj_demo_fast$loading__5569__auto____18320()).invoke();
+        new obj_demo_fast$loading__5569__auto____18320().invoke();
         // register the namespace unless it is clojure.core itself
         if (!((Symbol) nsSymbol).equals(coreSymbol)) {
             try {
@@ -77,13 +77,13 @@ public class obj_demo_fast__init {
         loadObjModel.bindRoot(new obj_demo_fast$load_obj_model());
         Var objVertShader = objVertShaderVar;
         objVertShader.setMeta((IPersistentMap) objVertShaderMeta);
-        objVertShader.bindRoot(((clojure.lang.IFn) new obj_demo_fast$fn__18466()).invoke());
+        objVertShader.bindRoot(new obj_demo_fast$fn__18466().invoke());
         Var objFragShader = objFragShaderVar;
         objFragShader.setMeta((IPersistentMap) objFragShaderMeta);
-        objFragShader.bindRoot(((clojure.lang.IFn) new obj_demo_fast$fn__18468()).invoke());
+        objFragShader.bindRoot(new obj_demo_fast$fn__18468().invoke());
         Var objRenderPipeline = objRenderPipelineVar;
         objRenderPipeline.setMeta((IPersistentMap) objRenderPipelineMeta);
-        objRenderPipeline.bindRoot(((clojure.lang.IFn) new obj_demo_fast$fn__18470()).invoke());
+        objRenderPipeline.bindRoot(new obj_demo_fast$fn__18470().invoke());
         Var createObjDrawer = createObjDrawerVar;
         createObjDrawer.setMeta((IPersistentMap) createObjDrawerMeta);
         createObjDrawer.bindRoot(new obj_demo_fast$create_obj_drawer());

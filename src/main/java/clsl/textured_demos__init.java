@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class textured_demos__init {
 public static Var in_nsvar;
@@ -53,10 +52,10 @@ public static AFn demo2meta;
 
 public static void load() {
 ((IFn)in_nsvar.getRawRoot()).invoke(ns);
-((IFn)(new textured_demos$loading__5569__auto____18202())).invoke();
+new textured_demos$loading__5569__auto____18202().invoke();
 if(!((Symbol)ns).equals(core_sym)){
 try {
-LockingTransaction.runInTransaction((Callable)(new textured_demos$fn__18204()));
+LockingTransaction.runInTransaction(new textured_demos$fn__18204());
 } catch (Exception e) {
 throw clojure.lang.Util.sneakyThrow(e);
 }
@@ -77,31 +76,31 @@ v.setMeta((IPersistentMap)interleaved_data_2_meta);
 v.bindRoot(((IFn)vecvar.getRawRoot()).invoke(((IFn)flattenvar.getRawRoot()).invoke(((IFn)interleavevar.getRawRoot()).invoke(((IFn)partitionvar.getRawRoot()).invoke(four, four, positionsvar.getRawRoot()),((IFn)partitionvar.getRawRoot()).invoke(four, four, colorsvar.getRawRoot()),((IFn)partitionvar.getRawRoot()).invoke(two, two, uv_coordinatesvar.getRawRoot())))));
 v = texture_vert_shadervar;
 v.setMeta((IPersistentMap)vert_shader_meta);
-v.bindRoot(((IFn)(new textured_demos$fn__18206())).invoke());
+v.bindRoot(new textured_demos$fn__18206().invoke());
 v = texture_frag_shadervar;
 v.setMeta((IPersistentMap)frag_shader_meta);
-v.bindRoot(((IFn)(new textured_demos$fn__18208())).invoke());
+v.bindRoot(new textured_demos$fn__18208().invoke());
 v = texture_render_pipelinevar;
 v.setMeta((IPersistentMap)render_pipeline_meta);
-v.bindRoot(((IFn)(new textured_demos$fn__18210())).invoke());
+v.bindRoot(new textured_demos$fn__18210().invoke());
 v = create_texture_quad_drawervar;
-v.setMeta((IPersistentMap)textured_demos__init.create_texture_quad_drawer_meta);
-v.bindRoot(((Object)(new textured_demos$create_texture_quad_drawer())));
+v.setMeta((IPersistentMap)create_texture_quad_drawer_meta);
+v.bindRoot(new textured_demos$create_texture_quad_drawer());
 v = my_state_init_fnvar;
-v.setMeta((IPersistentMap)textured_demos__init.my_state_init_fn_meta);
-v.bindRoot(((Object)(new textured_demos$my_state_init_fn())));
+v.setMeta((IPersistentMap)my_state_init_fn_meta);
+v.bindRoot(new textured_demos$my_state_init_fn());
 v = demovar;
-v.setMeta((IPersistentMap)textured_demos__init.demometa);
-v.bindRoot(((Object)(new textured_demos$demo())));
+v.setMeta((IPersistentMap)demometa);
+v.bindRoot(new textured_demos$demo());
 v = demo2var;
-v.setMeta((IPersistentMap)textured_demos__init.demo2meta);
-v.bindRoot(((Object)(new textured_demos$demo2())));
+v.setMeta((IPersistentMap)demo2meta);
+v.bindRoot(new textured_demos$demo2());
 }
 
 public static void __init0() {
 in_nsvar = ((Var)RT.var("clojure.core", "in-ns"));
-ns = (AFn)((Symbol)Symbol.intern(null, "clsl.textured-demos"));
-core_sym = (AFn)((Symbol)Symbol.intern(null, "clojure.core"));
+ns = Symbol.intern(null, "clsl.textured-demos");
+core_sym = Symbol.intern(null, "clojure.core");
 positionsvar = ((Var)RT.var("clsl.textured-demos", "positions"));
 positions_meta = (AFn)(RT.map(Keyword.intern(null, "line"),RT.intCast(8), Keyword.intern(null, "column"), RT.intCast(1), Keyword.intern(null, "file"),"clsl/textured_demos.clj"));
 positions_value = (AFn)(RT.vector(new Object[]{Double.valueOf(0.5D), Double.valueOf(0.5D), Double.valueOf(0.0D), Double.valueOf(1.0D), Double.valueOf(-0.5D), Double.valueOf(-0.5D), Double.valueOf(0.0D), Double.valueOf(1.0D), Double.valueOf(0.5D), Double.valueOf(-0.5D), Double.valueOf(0.0D), Double.valueOf(1.0D), Double.valueOf(0.5D), Double.valueOf(0.5D), Double.valueOf(0.0D), Double.valueOf(1.0D), Double.valueOf(-0.5D), Double.valueOf(-0.5D), Double.valueOf(0.0D), Double.valueOf(1.0D), Double.valueOf(-0.5D), Double.valueOf(0.5D), Double.valueOf(0.0D), Double.valueOf(1.0D)}));
@@ -117,8 +116,8 @@ vecvar = ((Var)RT.var("clojure.core", "vec"));
 flattenvar = ((Var)RT.var("clojure.core", "flatten"));
 interleavevar = ((Var)RT.var("clojure.core", "interleave"));
 partitionvar = ((Var)RT.var("clojure.core", "partition"));
-four = (Object)Long.valueOf(4L);
-two = (Object)Long.valueOf(2L);
+four = 4L;
+two = 2L;
 texture_vert_shadervar = ((Var)RT.var("clsl.textured-demos", "texture-vert-shader"));
 vert_shader_meta = (AFn)(RT.map(Keyword.intern(null, "line"),RT.intCast(45), Keyword.intern(null, "column"), RT.intCast(1), Keyword.intern(null, "file"),"clsl/textured_demos.clj"));
 texture_frag_shadervar = ((Var)RT.var("clsl.textured-demos", "texture-frag-shader"));
